@@ -958,7 +958,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        return true;
+        return false;
     }
 
     public void _UnZip(final String _zipPath, final String _unZipLocation) {
