@@ -30,7 +30,6 @@ public class ExternalStorageProvider extends DocumentsProvider {
         return new File(root, documentId.substring("primary:".length()));
     }
 
-
     @Override
     public Cursor queryDocument(String documentId, String[] projection) throws FileNotFoundException {
         File file = toFile(documentId);
@@ -43,8 +42,6 @@ public class ExternalStorageProvider extends DocumentsProvider {
                 case Document.COLUMN_DISPLAY_NAME: row[i] = file.getName(); break;
                 case Document.COLUMN_MIME_TYPE: row[i] = file.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream"; break;
                 case Document.COLUMN_FLAGS: row[i] = Document.FLAG_SUPPORTS_DELETE | (file.isDirectory() ? Document.FLAG_DIR_SUPPORTS_CREATE : Document.FLAG_SUPPORTS_WRITE); break;
-                case Document.COLUMN_SIZE: row[i] = file.length(); break;
-                case Document.COLUMN_LAST_MODIFIED: row[i] = file.lastModified(); break;
             }
         }
         MatrixCursor cursor = new MatrixCursor(columns);
@@ -56,7 +53,7 @@ public class ExternalStorageProvider extends DocumentsProvider {
     public String createDocument(String parentDocumentId, String mimeType, String displayName) throws FileNotFoundException {
         File file = new File(toFile(parentDocumentId), displayName);
         try {
-            if (Document.MIME_TYPE_DIR.equals(mimeType) ? !file.mkdir() : !file.createNewFile()) throw new IOException("exists");
+            if (!file.createNewFile()) throw new IOException("exists");
         } catch (IOException e) {
             throw new IllegalStateException("Failed to create " + file, e);
         }
