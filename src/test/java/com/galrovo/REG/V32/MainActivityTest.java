@@ -46,7 +46,7 @@ public class MainActivityTest {
         Host.registerStorage(tmp.getRoot());
     }
 
-    private MainActivity start(boolean granted) {
+    static MainActivity start(boolean granted) {
         if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -124,7 +124,7 @@ public class MainActivityTest {
     }
 
     /** Chooses a version in button1's dialog and returns the panel it added. */
-    private View openPanel(MainActivity activity, int which) {
+    static View openPanel(MainActivity activity, int which) {
         activity.findViewById(R.id.button1).performClick();
         click(latestDialog(), which);
         List<View> views = Host.windowViews(activity);

@@ -2,7 +2,6 @@ package com.galrovo.REG.V32;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +10,13 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 /** The start: MainActivity under Robolectric, the host answering as a device would. Run by the README's start command. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +34,7 @@ public class StartExample {
             for (String folder : new String[]{"avatar", "config"})
                 new File(storage, "Android/data/" + game + "/files/contentcache/compulsory/android/gameassetbundles/" + folder).mkdirs();
         Host.registerStorage(storage);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = MainActivityTest.start(true);
         System.out.println("Screen:");
         print(activity.findViewById(R.id.linear1));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -49,10 +44,7 @@ public class StartExample {
 
         ShadowSettings.setCanDrawOverlays(true);
         for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL}) {
-            activity.findViewById(R.id.button1).performClick();
-            MainActivityTest.click((AlertDialog) ShadowAlertDialog.getLatestAlertDialog(), which);
-            List<View> views = Host.windowViews(activity);
-            View panel = views.get(views.size() - 1);
+            View panel = MainActivityTest.openPanel(activity, which);
             System.out.println(ShadowToast.getTextOfLatestToast());
             for (int id : new int[]{R.id.switch23, R.id.switch34, R.id.switch36, R.id.switch97}) {
                 Switch sw = panel.findViewById(id);
