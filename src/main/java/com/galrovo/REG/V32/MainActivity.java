@@ -221,14 +221,14 @@ public class MainActivity extends AppCompatActivity {
                             final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
                             LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             final View myView = getLayoutInflater().inflate(R.layout.floating, null);
-                            final LinearLayout rootLayout = (LinearLayout) myView.findViewById(R.id.linear1);
+                            final LinearLayout rootLayout = myView.findViewById(R.id.linear1);
                             rootLayout.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 360, (int) 0x000000));
+                            }.getIns(360, 0x000000));
                             rootLayout.setOnTouchListener(new View.OnTouchListener() {
                                 private int x;
                                 private int y;
@@ -258,40 +258,40 @@ public class MainActivity extends AppCompatActivity {
                             params.gravity = Gravity.TOP | Gravity.LEFT;
                             params.x = 0;
                             params.y = 0;
-                            final LinearLayout linear3 = (LinearLayout) myView.findViewById(R.id.linear3);
+                            final LinearLayout linear3 = myView.findViewById(R.id.linear3);
                             linear3.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 1, (int) 0xFFFFFFFF));
-                            final LinearLayout linear2 = (LinearLayout) myView.findViewById(R.id.linear2);
+                            }.getIns(1, 0xFFFFFFFF));
+                            final LinearLayout linear2 = myView.findViewById(R.id.linear2);
                             linear2.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 1, (int) 0x00000000));
-                            LinearLayout linear4 = (LinearLayout) myView.findViewById(R.id.linear4);
+                            }.getIns(1, 0x00000000));
+                            LinearLayout linear4 = myView.findViewById(R.id.linear4);
                             linear4.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 1, (int) 0xFF000000));
-                            LinearLayout linear5 = (LinearLayout) myView.findViewById(R.id.linear5);
+                            }.getIns(1, 0xFF000000));
+                            LinearLayout linear5 = myView.findViewById(R.id.linear5);
                             linear5.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 1, (int) 0xFF000000));
+                            }.getIns(1, 0xFF000000));
                             linear3.setVisibility(View.GONE);
-                            LinearLayout linear1 = (LinearLayout) myView.findViewById(R.id.linear1);
+                            LinearLayout linear1 = myView.findViewById(R.id.linear1);
                             linear1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View _view) {
@@ -299,7 +299,7 @@ public class MainActivity extends AppCompatActivity {
                                     linear3.setVisibility(View.VISIBLE);
                                 }
                             });
-                            final Button button = (Button) myView.findViewById(R.id.button2);
+                            final Button button = myView.findViewById(R.id.button2);
                             button.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View _view) {
@@ -319,16 +319,16 @@ public class MainActivity extends AppCompatActivity {
                                     16, 16   // Bottom left radius in px
                             });
                             gd.setStroke(2, Color.parseColor("#FFFFFF"));
-                            button.setElevation((float) (0));
+                            button.setElevation(0);
                             button.setBackground(gd);
-                            ImageView imageview2 = (ImageView) myView.findViewById(R.id.imageview2);
+                            ImageView imageview2 = myView.findViewById(R.id.imageview2);
                             imageview2.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View _view) {
                                     wm.removeView(myView);
                                 }
                             });
-                            Switch switch23 = (Switch) myView.findViewById(R.id.switch23);
+                            Switch switch23 = myView.findViewById(R.id.switch23);
                             switch23.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -345,7 +345,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                 }
                             });
-                            Switch switch34 = (Switch) myView.findViewById(R.id.switch34);
+                            Switch switch34 = myView.findViewById(R.id.switch34);
                             switch34.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -362,7 +362,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                 }
                             });
-                            Switch switch36 = (Switch) myView.findViewById(R.id.switch36);
+                            Switch switch36 = myView.findViewById(R.id.switch36);
                             switch36.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                 }
                             });
-                            Switch switch97 = (Switch) myView.findViewById(R.id.switch97);
+                            Switch switch97 = myView.findViewById(R.id.switch97);
                             switch97.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -436,14 +436,14 @@ public class MainActivity extends AppCompatActivity {
                             final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
                             LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             final View myView = getLayoutInflater().inflate(R.layout.floating_2, null);
-                            final LinearLayout rootLayout = (LinearLayout) myView.findViewById(R.id.linear1);
+                            final LinearLayout rootLayout = myView.findViewById(R.id.linear1);
                             rootLayout.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 360, (int) 0x000000));
+                            }.getIns(360, 0x000000));
                             rootLayout.setOnTouchListener(new View.OnTouchListener() {
                                 private int x;
                                 private int y;
@@ -473,40 +473,40 @@ public class MainActivity extends AppCompatActivity {
                             params.gravity = Gravity.TOP | Gravity.LEFT;
                             params.x = 0;
                             params.y = 0;
-                            final LinearLayout linear3 = (LinearLayout) myView.findViewById(R.id.linear3);
+                            final LinearLayout linear3 = myView.findViewById(R.id.linear3);
                             linear3.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 1, (int) 0xFFFFFFFF));
-                            final LinearLayout linear2 = (LinearLayout) myView.findViewById(R.id.linear2);
+                            }.getIns(1, 0xFFFFFFFF));
+                            final LinearLayout linear2 = myView.findViewById(R.id.linear2);
                             linear2.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 1, (int) 0x00000000));
-                            LinearLayout linear4 = (LinearLayout) myView.findViewById(R.id.linear4);
+                            }.getIns(1, 0x00000000));
+                            LinearLayout linear4 = myView.findViewById(R.id.linear4);
                             linear4.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 1, (int) 0xFF000000));
-                            LinearLayout linear5 = (LinearLayout) myView.findViewById(R.id.linear5);
+                            }.getIns(1, 0xFF000000));
+                            LinearLayout linear5 = myView.findViewById(R.id.linear5);
                             linear5.setBackground(new GradientDrawable() {
                                 public GradientDrawable getIns(int a, int b) {
                                     this.setCornerRadius(a);
                                     this.setColor(b);
                                     return this;
                                 }
-                            }.getIns((int) 1, (int) 0xFF000000));
+                            }.getIns(1, 0xFF000000));
                             linear3.setVisibility(View.GONE);
-                            LinearLayout linear1 = (LinearLayout) myView.findViewById(R.id.linear1);
+                            LinearLayout linear1 = myView.findViewById(R.id.linear1);
                             linear1.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View _view) {
@@ -514,7 +514,7 @@ public class MainActivity extends AppCompatActivity {
                                     linear3.setVisibility(View.VISIBLE);
                                 }
                             });
-                            final Button button = (Button) myView.findViewById(R.id.button2);
+                            final Button button = myView.findViewById(R.id.button2);
                             button.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View _view) {
@@ -534,16 +534,16 @@ public class MainActivity extends AppCompatActivity {
                                     16, 16   // Bottom left radius in px
                             });
                             gd.setStroke(2, Color.parseColor("#FFFFFF"));
-                            button.setElevation((float) (0));
+                            button.setElevation(0);
                             button.setBackground(gd);
-                            ImageView imageview2 = (ImageView) myView.findViewById(R.id.imageview2);
+                            ImageView imageview2 = myView.findViewById(R.id.imageview2);
                             imageview2.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View _view) {
                                     wm.removeView(myView);
                                 }
                             });
-                            Switch switch23 = (Switch) myView.findViewById(R.id.switch23);
+                            Switch switch23 = myView.findViewById(R.id.switch23);
                             switch23.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -560,7 +560,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                 }
                             });
-                            Switch switch34 = (Switch) myView.findViewById(R.id.switch34);
+                            Switch switch34 = myView.findViewById(R.id.switch34);
                             switch34.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -577,7 +577,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                 }
                             });
-                            Switch switch36 = (Switch) myView.findViewById(R.id.switch36);
+                            Switch switch36 = myView.findViewById(R.id.switch36);
                             switch36.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -602,7 +602,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                 }
                             });
-                            Switch switch97 = (Switch) myView.findViewById(R.id.switch97);
+                            Switch switch97 = myView.findViewById(R.id.switch97);
                             switch97.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
@@ -684,7 +684,7 @@ public class MainActivity extends AppCompatActivity {
         materialbutton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                vibration.vibrate((long) (300));
+                vibration.vibrate(300);
                 tele.setAction(Intent.ACTION_VIEW);
                 tele.setData(Uri.parse("https://youtu.be/ExampleVideo"));
                 startActivity(tele);
@@ -695,7 +695,7 @@ public class MainActivity extends AppCompatActivity {
         textview10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View _view) {
-                vibration.vibrate((long) (300));
+                vibration.vibrate(300);
                 tele.setAction(Intent.ACTION_VIEW);
                 tele.setData(Uri.parse("https://www.mediafire.com/file/examplefileid/MT_Manager_2.10.4.apk/filehttps://www.mediafire.com/file/examplefileid/MT_Manager_2.10.4.apk/file"));
                 startActivity(tele);
@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
                     0, 0   // Bottom left radius in px
             });
             gd.setStroke(5, Color.parseColor("#FFFFFF"));
-            textview10.setElevation((float) (5));
+            textview10.setElevation(5);
             textview10.setBackground(gd);
         }
     }
@@ -776,7 +776,7 @@ public class MainActivity extends AppCompatActivity {
             mfile = DocumentFile.fromTreeUri(this, muri);
             mfile1 = mfile.createFile("*/*", "test.file");
             uri3 = mfile1.getUri();
-            spp.edit().putString("DIRECT_FOLDER_URI", uri3.toString().substring((int) (0), (int) (uri3.toString().length() - 9))).commit();
+            spp.edit().putString("DIRECT_FOLDER_URI", uri3.toString().substring(0, uri3.toString().length() - 9)).commit();
             try {
                 DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), uri3);
             } catch (java.io.FileNotFoundException e) {
