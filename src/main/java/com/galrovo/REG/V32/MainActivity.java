@@ -27,7 +27,6 @@ import android.util.AttributeSet;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -209,8 +208,7 @@ public class MainActivity extends AppCompatActivity {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                             startActivity(intent);
                         } else {
-                            final int VERSION = Build.VERSION.SDK_INT;
-                            int type = VERSION >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
+                            int type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
                             final WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                                     WindowManager.LayoutParams.WRAP_CONTENT,
                                     WindowManager.LayoutParams.WRAP_CONTENT,
@@ -219,7 +217,6 @@ public class MainActivity extends AppCompatActivity {
                                     PixelFormat.TRANSPARENT
                             );
                             final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-                            LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             final View myView = getLayoutInflater().inflate(R.layout.floating, null);
                             final LinearLayout rootLayout = myView.findViewById(R.id.linear1);
                             rootLayout.setBackground(new GradientDrawable() {
@@ -331,8 +328,7 @@ public class MainActivity extends AppCompatActivity {
                             Switch switch23 = myView.findViewById(R.id.switch23);
                             switch23.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-                                    final boolean _isChecked = _param2;
+                                public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
                                     if (_isChecked) {
                                         failMessage = "FAILED ❌";
                                         successMessage = "SUCCESS ✔️";
@@ -348,8 +344,7 @@ public class MainActivity extends AppCompatActivity {
                             Switch switch34 = myView.findViewById(R.id.switch34);
                             switch34.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-                                    final boolean _isChecked = _param2;
+                                public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
                                     if (_isChecked) {
                                         failMessage = "FAILED ❌";
                                         successMessage = "SUCCESS ✔️";
@@ -365,8 +360,7 @@ public class MainActivity extends AppCompatActivity {
                             Switch switch36 = myView.findViewById(R.id.switch36);
                             switch36.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-                                    final boolean _isChecked = _param2;
+                                public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
                                     if (_isChecked) {
                                         failMessage = "FAILED ❌";
                                         successMessage = "SUCCESS ✔️";
@@ -390,8 +384,7 @@ public class MainActivity extends AppCompatActivity {
                             Switch switch97 = myView.findViewById(R.id.switch97);
                             switch97.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-                                    final boolean _isChecked = _param2;
+                                public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
                                     if (_isChecked) {
                                         failMessage = "FAILED ❌";
                                         successMessage = "SUCCESS ✅";
@@ -424,8 +417,7 @@ public class MainActivity extends AppCompatActivity {
                             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                             startActivity(intent);
                         } else {
-                            final int VERSION = Build.VERSION.SDK_INT;
-                            int type = VERSION >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
+                            int type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
                             final WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                                     WindowManager.LayoutParams.WRAP_CONTENT,
                                     WindowManager.LayoutParams.WRAP_CONTENT,
@@ -434,7 +426,6 @@ public class MainActivity extends AppCompatActivity {
                                     PixelFormat.TRANSPARENT
                             );
                             final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-                            LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             final View myView = getLayoutInflater().inflate(R.layout.floating_2, null);
                             final LinearLayout rootLayout = myView.findViewById(R.id.linear1);
                             rootLayout.setBackground(new GradientDrawable() {
@@ -546,8 +537,7 @@ public class MainActivity extends AppCompatActivity {
                             Switch switch23 = myView.findViewById(R.id.switch23);
                             switch23.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-                                    final boolean _isChecked = _param2;
+                                public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
                                     if (_isChecked) {
                                         failMessage = "FAILED ❌";
                                         successMessage = "SUCCESS ✔️";
@@ -563,8 +553,7 @@ public class MainActivity extends AppCompatActivity {
                             Switch switch34 = myView.findViewById(R.id.switch34);
                             switch34.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-                                    final boolean _isChecked = _param2;
+                                public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
                                     if (_isChecked) {
                                         failMessage = "FAILED ❌";
                                         successMessage = "SUCCESS ✔️";
@@ -580,8 +569,7 @@ public class MainActivity extends AppCompatActivity {
                             Switch switch36 = myView.findViewById(R.id.switch36);
                             switch36.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-                                    final boolean _isChecked = _param2;
+                                public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
                                     if (_isChecked) {
                                         failMessage = "FAILED ❌";
                                         successMessage = "SUCCESS ✔️";
@@ -605,8 +593,7 @@ public class MainActivity extends AppCompatActivity {
                             Switch switch97 = myView.findViewById(R.id.switch97);
                             switch97.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-                                    final boolean _isChecked = _param2;
+                                public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
                                     if (_isChecked) {
                                         failMessage = "FAILED ❌";
                                         successMessage = "SUCCESS ✔️";
@@ -740,8 +727,6 @@ public class MainActivity extends AppCompatActivity {
         dhruv.create().show();
 
         _sticky_dialog(dhruv, true);
-        String release = Build.VERSION.RELEASE;
-        String deviceName = android.os.Build.DEVICE;
               {
             int[] colors = {
                     Color.parseColor("#FF0000"),
