@@ -804,8 +804,8 @@ public class MainActivity extends AppCompatActivity {
         _view.setBackground(gd);
     }
 
-    public void _sticky_dialog(final AlertDialog.Builder _dialog, final boolean _val) {
-        _dialog.setCancelable(_val);
+    public void _sticky_dialog(final AlertDialog.Builder _dialog, final boolean _cancelable) {
+        _dialog.setCancelable(_cancelable);
     }
 
     public void _Library() {
@@ -888,9 +888,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
     }
-    public void _copyFromAsets(final String _filename, final Uri _directFolderUri, final String _assetFileName) {
+    public void _copyFromAsets(final String _assetName, final Uri _directFolderUri, final String _filename) {
         try{
-            Uri uri2 = Uri.parse(_directFolderUri.toString().concat(_assetFileName));
+            Uri uri2 = Uri.parse(_directFolderUri.toString().concat(_filename));
             mfile = DocumentFile.fromTreeUri(this, uri2);
             if(mfile.exists()){
                 try {
@@ -899,9 +899,9 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
             parentFile = DocumentFile.fromTreeUri(this, _directFolderUri);
-            mfile = parentFile.createFile("*/*", _assetFileName);
+            mfile = parentFile.createFile("*/*", _filename);
             destUri = mfile.getUri();
-            if(copyFileFromAssets2(_filename ,destUri )){
+            if(copyFileFromAssets2(_assetName ,destUri )){
                 SketchwareUtil.showMessage(getApplicationContext(),successMessage);
             }else
                 {
@@ -912,13 +912,13 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public boolean copyFileFromAssets2(String filename,Uri t){
+    public boolean copyFileFromAssets2(String filename,Uri targetFile){
         InputStream inputStream = null;
         OutputStream outputStream = null ;
         try{
             final ContentResolver resolver = getApplicationContext().getContentResolver();
             inputStream = getAssets().open(filename);
-            outputStream = resolver.openOutputStream(t);
+            outputStream = resolver.openOutputStream(targetFile);
             byte[] buffer = new byte[1024];
             int bytesRead;
             while ((bytesRead = inputStream.read(buffer))>0){
@@ -1183,7 +1183,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static class CustomFontManager {
-        private static final String FONT_FILE_NAME = "fonts/";
+        private static final String FONT_FOLDER = "fonts/";
         public static String fonts = "";
 
         private CustomFontManager() {
@@ -1191,7 +1191,7 @@ public class MainActivity extends AppCompatActivity {
         }
         public static void applyFontFromAttrs(TextView textView, String fonts) {
             if(fonts != null){
-                textView.setTypeface(Typeface.createFromAsset(textView.getContext().getAssets(), FONT_FILE_NAME + fonts));
+                textView.setTypeface(Typeface.createFromAsset(textView.getContext().getAssets(), FONT_FOLDER + fonts));
             }
         }
         public static void setFonts(String fontNames){
