@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.DocumentsContract;
@@ -93,8 +94,8 @@ public class MainActivityTest {
         Intent picker = Host.answerPicker(activity, Host.DATA_TREE);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
         assertTrue(picker.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI).toString().endsWith("primary%3AAndroid%2Fdata"));
-        assertEquals(Host.DATA_TREE, activity.getSharedPreferences("spp", 0).getString("FOLDER_URI", ""));
-        assertEquals(Host.DATA_TREE + "/document/primary%3AAndroid%2Fdata%2F", activity.getSharedPreferences("spp", 0).getString("DIRECT_FOLDER_URI", ""));
+        assertEquals(Host.DATA_TREE, activity.getSharedPreferences("spp", Context.MODE_PRIVATE).getString("FOLDER_URI", ""));
+        assertEquals(Host.DATA_TREE + "/document/primary%3AAndroid%2Fdata%2F", activity.getSharedPreferences("spp", Context.MODE_PRIVATE).getString("DIRECT_FOLDER_URI", ""));
         assertFalse(new File(data, "test.file").exists());
 
         MainActivity later = start(true);

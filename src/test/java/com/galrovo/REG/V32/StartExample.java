@@ -3,6 +3,7 @@ package com.galrovo.REG.V32;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -40,7 +41,7 @@ public class StartExample {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         System.out.println("Dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage() + " / [" + dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "]");
         System.out.println("Picker opened at: " + Host.answerPicker(activity, Host.DATA_TREE).getExtras().get("android.provider.extra.INITIAL_URI"));
-        System.out.println("Stored: " + activity.getSharedPreferences("spp", 0).getAll());
+        System.out.println("Stored: " + activity.getSharedPreferences("spp", Context.MODE_PRIVATE).getAll());
 
         ShadowSettings.setCanDrawOverlays(true);
         for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL}) {
