@@ -52,7 +52,7 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private MainActivity startWithDataFolder() {
+    static MainActivity startWithDataFolder() {
         MainActivity activity = start(true);
         Host.answerPicker(activity, Host.DATA_TREE);
         return activity;

@@ -40,8 +40,7 @@ public class OtherJobsTest {
     public void setUp() {
         new File(tmp.getRoot(), "Android/data").mkdirs();
         Host.registerStorage(tmp.getRoot());
-        activity = MainActivityTest.start(true);
-        Host.answerPicker(activity, Host.DATA_TREE);
+        activity = MainActivityTest.startWithDataFolder();
     }
 
     private String opened(int id) {
