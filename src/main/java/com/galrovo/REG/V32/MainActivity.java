@@ -61,6 +61,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
@@ -755,6 +756,7 @@ public class MainActivity extends AppCompatActivity {
                 //not folder data  
                 SketchwareUtil.showMessage(getApplicationContext(), "PLEASE CHOOSE DATA FOLDER 🔍");
                 _AskPermission(linear1);
+                return;
             }
             final int flags = IntenT.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             getContentResolver().takePersistableUriPermission(muri, flags);
@@ -793,7 +795,7 @@ public class MainActivity extends AppCompatActivity {
         });
         back.create().show();
 
-        _sticky_dialog(ffmax, true);
+        _sticky_dialog(back, true);
     }
 
     public void _SetCornerRadius(final View _view, final double _radius, final double _elevation, final String _color) {
@@ -832,6 +834,7 @@ public class MainActivity extends AppCompatActivity {
                 while ((len = from.read(buff)) > 0) to.write(buff, 0, len);
                 to.flush(); to.close(); from.close();
             } catch (Exception e){
+                SketchwareUtil.showMessage(getApplicationContext(), _errorMessage);
             }
         }
     }
@@ -1002,11 +1005,11 @@ public class MainActivity extends AppCompatActivity {
     public class AnimatedGradientTextView extends TextView {
 
         GradientManager gradientManager;
-        public int[] colors;
-        public int simul;
-        public int angle;
-        public int speed;
-        public int maxFPS;
+        public int[] colors = GradientManager.colors;
+        public int simul = GradientManager.simultaneousColors;
+        public int angle = GradientManager.angle;
+        public int speed = GradientManager.speed;
+        public int maxFPS = GradientManager.maxFPS;
         public String fonts;
 
 
@@ -1145,9 +1148,14 @@ public class MainActivity extends AppCompatActivity {
                 totalDelta = 0;
                 currentGradient = (currentGradient + 1) % colors.length;
             }
-            LinearGradient linearGradient = new LinearGradient(gradientsPositions[0].x, gradientsPositions[0].y, gradientsPositions[1].x, gradientsPositions[1].y , currentColors, null, Shader.TileMode.CLAMP);
-            textView.getPaint().setShader(linearGradient);
-            textView.postInvalidate();
+            final LinearGradient linearGradient = new LinearGradient(gradientsPositions[0].x, gradientsPositions[0].y, gradientsPositions[1].x, gradientsPositions[1].y , currentColors, null, Shader.TileMode.CLAMP);
+            textView.post(new Runnable() {
+                @Override
+                public void run() {
+                    textView.getPaint().setShader(linearGradient);
+                    textView.invalidate();
+                }
+            });
             lastTime = currentTime;
         }
 
@@ -1209,6 +1217,7 @@ public class MainActivity extends AppCompatActivity {
         private GradientRunnable runnable;
         private final TextView textView;
         private ScheduledFuture<?> scheduledFuture = null;
+        private static final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         private long currentGradientProgress = 0;
         private static final int ATTR_NOT_FOUND = Integer.MIN_VALUE;
 
@@ -1258,7 +1267,7 @@ public class MainActivity extends AppCompatActivity {
                     if (width > 0 && height > 0) {
                         runnable = new GradientRunnable(textView, colors,simultaneousColors,angle, speed);
                         runnable.setCurrentProgress(currentGradientProgress);
-                        scheduledFuture = Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(runnable, 0,drawTimeInterval, TimeUnit.MILLISECONDS);
+                        scheduledFuture = executor.scheduleAtFixedRate(runnable, 0,drawTimeInterval, TimeUnit.MILLISECONDS);
                     }
                 }
             }

@@ -12,8 +12,9 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -100,6 +101,7 @@ public class OtherJobsTest {
         activity._copyFile(Uri.parse(folder + "source.txt"), Uri.parse(folder + "missing%2F"), "copy.txt");
         assertFalse(new File(data, "missing/copy.txt").exists());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("null"));
+        assertFalse(activity.copyFileFromAssets2("none", Uri.parse(folder + "game%2Fnone")));
 
         activity._CopyFromAssets("MAX", data.getPath(), "MAX", "error");
         assertEquals("placeholder: MAX\n", Files.readString(new File(data, "MAX").toPath()));
@@ -118,15 +120,17 @@ public class OtherJobsTest {
 
     @Test
     public void animatedGradientTextMovesItsGradient() {
+        activity.new AnimatedGradientTextView(activity, null);
         MainActivity.AnimatedGradientTextView text = activity.new AnimatedGradientTextView(activity);
+        activity.addContentView(text, new ViewGroup.LayoutParams(200, 50));
         int[] colors = {Color.RED, Color.GREEN};
         text.setColorGradients(colors);
         text.setSpeed(500);
         text.setText("SAMPLE");
         text.layout(0, 0, 200, 50);
         try {
-            long end = SystemClock.uptimeMillis() + 2000;
-            while (!(text.getPaint().getShader() instanceof LinearGradient) && SystemClock.uptimeMillis() < end) Thread.yield();
+            long end = System.currentTimeMillis() + 2000;
+            while (!(text.getPaint().getShader() instanceof LinearGradient) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
             assertTrue(text.getPaint().getShader() instanceof LinearGradient);
             assertArrayEquals(colors, MainActivity.GradientManager.colors);
             assertEquals(500, MainActivity.GradientManager.speed);
