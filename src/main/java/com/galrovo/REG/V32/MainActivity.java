@@ -1132,7 +1132,7 @@ public class MainActivity extends AppCompatActivity {
         public void run() {
             long currentTime = SystemClock.uptimeMillis();
             totalDelta = totalDelta + currentTime - lastTime;
-            float progress = (float) totalDelta/ (float) speed;
+            float progress = (float) totalDelta/ speed;
             if(progress > 1.0f)
             {
                 progress = 1.0f;
