@@ -33,7 +33,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class OtherJobsTest {
+public class LinksAndHelpersTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private MainActivity activity;
 
